@@ -1,0 +1,3 @@
+// Stand-in for the platform module com.e1c.g5i18n: required by the push meta objects, but nothing in it is used.
+module com.e1c.g5i18n {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the platform module com.e1c.g5rt.types: the script type Void.
+package com.e1c.g5rt.types.base;
+
+import com.e1c.g5rt.types.G5TypeSpec;
+
+public final class VoidG5Type {
+    public static final G5TypeSpec INSTANCE = new G5TypeSpec("Void");
+
+    private VoidG5Type() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the platform module com.e1c.g5rt.types: the collection type ReadableArray, specialized by its element sets.
+package com.e1c.g5rt.types.collections;
+
+import com.e1c.g5rt.types.G5TypeSpec;
+
+public final class ReadableArrayG5Type {
+    public static final G5TypeSpec INSTANCE = new G5TypeSpec("ReadableArray");
+
+    private ReadableArrayG5Type() {
+    }
+}
