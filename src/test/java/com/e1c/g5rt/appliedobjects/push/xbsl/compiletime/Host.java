@@ -122,7 +122,7 @@ final class Host {
 		runtime = binding.runtime().apply(impl.as(binding.bslInterface()));
 	}
 
-	static int numberOf(List<Term> names, String wanted) {
+	private static int numberOf(List<Term> names, String wanted) {
 		for (int i = 0; i < names.size(); i++) {
 			if (names.get(i).english().equals(wanted) || names.get(i).russian().equals(wanted)) {
 				return i;

@@ -16,6 +16,7 @@ import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.base.UndefinedG5Type;
 import com.e1c.g5rt.types.collections.ReadableArrayG5Type;
 import com.e1c.g5rt.types.collections.iface.IG5ReadableArray;
+import com.e1c.g5rt.xbsl.api.ICompileTimeMetaMethod;
 import com.e1c.g5rt.xbsl.api.ICompileTimeMetaProperty;
 import com.e1c.g5rt.xbsl.api.IParameterCollection;
 
@@ -197,7 +198,7 @@ class JobsTest {
 	@Test
 	void sender() {
 		Host host = new Host(Host.SENDER);
-		List<? extends com.e1c.g5rt.xbsl.api.ICompileTimeMetaMethod> methods = host.compileTime.getPermanentMetaMethods();
+		List<? extends ICompileTimeMetaMethod> methods = host.compileTime.getPermanentMetaMethods();
 		assertEquals(1, methods.size());
 		assertArrayEquals(new Object[] { null, null, false }, methods.get(host.method("Send")).defaults());
 		Object sender = new Object();
