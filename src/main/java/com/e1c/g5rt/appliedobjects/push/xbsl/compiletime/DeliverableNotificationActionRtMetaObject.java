@@ -64,7 +64,8 @@ public final class DeliverableNotificationActionRtMetaObject
 
 	/**
 	 * Each value is cast to the declared property type. A value of another type fails with
-	 * ClassCastException, while null passes the cast and reaches impl.
+	 * ClassCastException. Null reaches impl only for Id and Title: the flags are unboxed to
+	 * boolean, so null there fails with NullPointerException.
 	 */
 	public void setPropertyN(int number, Object receiver, Object value, IBslProcess bslProcess) {
 		var thisRef = receiver;

@@ -103,7 +103,8 @@ public final class DeliverableNotificationChannelRtMetaObject extends MetaObject
 		case 4:
 			impl.setVisibility(thisRef, (DeliverableNotificationVisibility)value);
 			return;
-		// Casting null to Boolean succeeds, so a null value reaches impl unchanged.
+		// Casting null to Boolean succeeds, but impl takes a boolean, so unboxing a null value
+		// fails with NullPointerException.
 		case 5:
 			impl.setEnableAlerts(thisRef, (Boolean)value);
 			return;

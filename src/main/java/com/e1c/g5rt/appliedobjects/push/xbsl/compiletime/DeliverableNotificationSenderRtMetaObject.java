@@ -54,8 +54,8 @@ public final class DeliverableNotificationSenderRtMetaObject extends MetaObjectB
 		switch (number) {
 		case 0:
 			// params holds Notifications, AuthenticationData and UseIntermediateService in
-			// declared order. The Boolean cast lets null through and rejects any other type with
-			// ClassCastException.
+			// declared order. The Boolean cast rejects any other type with ClassCastException, and
+			// a null fails with NullPointerException when it is unboxed to boolean.
 			return impl.sendNotifications(thisRef, params[0], params[1], (Boolean)params[2]);
 
 		default:

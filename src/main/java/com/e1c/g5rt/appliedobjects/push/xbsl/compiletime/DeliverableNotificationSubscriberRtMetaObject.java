@@ -66,7 +66,8 @@ public final class DeliverableNotificationSubscriberRtMetaObject extends MetaObj
         IBslProcess bslProcess)
     {
         // Each value is cast to the Java class of its property. A wrong class throws
-        // ClassCastException, while null passes the cast and reaches impl.
+        // ClassCastException, while null passes the cast and reaches impl, except for UseSandbox,
+        // whose unboxing to boolean fails with NullPointerException.
         var thisRef = receiver;
         switch (number)
         {
