@@ -44,8 +44,7 @@ public final class DeliverableNotificationActionRtMetaObject
 	 * Numbers 0 to 4 mirror the compile-time property list. Any other number throws
 	 * IllegalStateException with the number as its message.
 	 */
-	public Object getPropertyN(int number, Object receiver, IBslProcess bslProcess) {
-		var thisRef = receiver;
+	public Object getPropertyN(int number, Object thisRef, IBslProcess bslProcess) {
 		switch (number) {
 			case 0:
 				return impl.getID(thisRef);
@@ -67,8 +66,7 @@ public final class DeliverableNotificationActionRtMetaObject
 	 * ClassCastException. Null reaches impl only for Id and Title: the flags are unboxed to
 	 * boolean, so null there fails with NullPointerException.
 	 */
-	public void setPropertyN(int number, Object receiver, Object value, IBslProcess bslProcess) {
-		var thisRef = receiver;
+	public void setPropertyN(int number, Object thisRef, Object value, IBslProcess bslProcess) {
 		switch (number) {
 			case 0:
 				impl.setID(thisRef, (String) value);

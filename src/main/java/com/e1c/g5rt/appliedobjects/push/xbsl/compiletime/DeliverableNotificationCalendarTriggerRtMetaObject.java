@@ -44,8 +44,7 @@ public final class DeliverableNotificationCalendarTriggerRtMetaObject
 	 * Numbers 0 to 7 mirror the compile-time property list. Any other number throws
 	 * IllegalStateException with the number as its message.
 	 */
-	public Object getPropertyN(int number, Object receiver, IBslProcess bslProcess) {
-		var thisRef = receiver;
+	public Object getPropertyN(int number, Object thisRef, IBslProcess bslProcess) {
 		switch (number) {
 			case 0:
 				return impl.getYear(thisRef);
@@ -72,8 +71,7 @@ public final class DeliverableNotificationCalendarTriggerRtMetaObject
 	 * Cases 0 to 6 pass the value uncast because those properties admit both Number and Undefined.
 	 * Only Repeats is cast to Boolean, so a non-Boolean value there throws ClassCastException.
 	 */
-	public void setPropertyN(int number, Object receiver, Object value, IBslProcess bslProcess) {
-		var thisRef = receiver;
+	public void setPropertyN(int number, Object thisRef, Object value, IBslProcess bslProcess) {
 		switch (number) {
 			case 0:
 				impl.setYear(thisRef, value);

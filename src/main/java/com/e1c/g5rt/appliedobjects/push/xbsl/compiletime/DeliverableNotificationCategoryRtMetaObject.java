@@ -48,9 +48,7 @@ public final class DeliverableNotificationCategoryRtMetaObject extends MetaObjec
 		return this.properties;
 	}
 
-	public Object getPropertyN(int number, Object receiver, IBslProcess bslProcess) {
-		Object thisRef = receiver;
-
+	public Object getPropertyN(int number, Object thisRef, IBslProcess bslProcess) {
 		switch (number) {
 		case 0:
 			return impl.getID(thisRef);
@@ -65,9 +63,7 @@ public final class DeliverableNotificationCategoryRtMetaObject extends MetaObjec
 	 * A value of the wrong Java type fails its cast with ClassCastException before impl is called.
 	 * A number other than 0 or 1 throws IllegalStateException carrying that number.
 	 */
-	public void setPropertyN(int number, Object receiver, Object value, IBslProcess bslProcess) {
-		Object thisRef = receiver;
-
+	public void setPropertyN(int number, Object thisRef, Object value, IBslProcess bslProcess) {
 		switch (number) {
 		case 0:
 			impl.setID(thisRef, (String)value);

@@ -52,9 +52,7 @@ public final class DeliverableNotificationChannelRtMetaObject extends MetaObject
 	 * Case numbers are positions in the compile-time property list. An unknown number throws
 	 * IllegalStateException with the number as its message.
 	 */
-	public Object getPropertyN(int number, Object receiver, IBslProcess bslProcess) {
-		Object thisRef = receiver;
-
+	public Object getPropertyN(int number, Object thisRef, IBslProcess bslProcess) {
 		switch (number) {
 		case 0:
 			return impl.getID(thisRef);
@@ -83,9 +81,7 @@ public final class DeliverableNotificationChannelRtMetaObject extends MetaObject
 		}
 	}
 
-	public void setPropertyN(int number, Object receiver, Object value, IBslProcess bslProcess) {
-		Object thisRef = receiver;
-
+	public void setPropertyN(int number, Object thisRef, Object value, IBslProcess bslProcess) {
 		switch (number) {
 		case 0:
 			impl.setID(thisRef, (String)value);

@@ -56,9 +56,8 @@ public final class DeliverableNotificationManagerRtMetaObject extends MetaObject
    * The casts rely on the compile-time signatures; an argument of any other type fails with
    * ClassCastException. Methods declared without a return type answer null.
    */
-  public Object callMethodN( int number, Object receiver, Object[] params, IBslProcess bslProcess )
+  public Object callMethodN( int number, Object thisRef, Object[] params, IBslProcess bslProcess )
   {
-    Object thisRef = receiver;
     switch( number )
     {
     case 0:
@@ -118,9 +117,8 @@ public final class DeliverableNotificationManagerRtMetaObject extends MetaObject
   /**
    * ServiceInfo is the only property, so every other number is rejected.
    */
-  public Object getPropertyN( int number, Object receiver, IBslProcess bslProcess )
+  public Object getPropertyN( int number, Object thisRef, IBslProcess bslProcess )
   {
-    Object thisRef = receiver;
     switch( number )
     {
     case 0:
@@ -130,9 +128,8 @@ public final class DeliverableNotificationManagerRtMetaObject extends MetaObject
     }
   }
 
-  public void setPropertyN( int number, Object receiver, Object value, IBslProcess bslProcess )
+  public void setPropertyN( int number, Object thisRef, Object value, IBslProcess bslProcess )
   {
-    Object thisRef = receiver;
     switch( number )
     {
     case 0:

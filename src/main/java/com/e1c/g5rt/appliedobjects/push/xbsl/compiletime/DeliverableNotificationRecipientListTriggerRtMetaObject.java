@@ -53,8 +53,7 @@ public final class DeliverableNotificationRecipientListTriggerRtMetaObject exten
 	 * Recipients is the only property, number 0. Any other number does not match the compile-time
 	 * list and raises IllegalStateException carrying that number.
 	 */
-	public Object getPropertyN(final int number, final Object receiver, final IBslProcess bslProcess) {
-		final Object thisRef = receiver;
+	public Object getPropertyN(final int number, final Object thisRef, final IBslProcess bslProcess) {
 		switch (number) {
 		case 0:
 			return impl.getReceivers(thisRef);
@@ -63,8 +62,7 @@ public final class DeliverableNotificationRecipientListTriggerRtMetaObject exten
 		}
 	}
 
-	public void setPropertyN(final int number, final Object receiver, final Object value, final IBslProcess bslProcess) {
-		final Object thisRef = receiver;
+	public void setPropertyN(final int number, final Object thisRef, final Object value, final IBslProcess bslProcess) {
 		switch (number) {
 		case 0:
 			// The declared type admits Undefined as well as an array, so value is handed over as

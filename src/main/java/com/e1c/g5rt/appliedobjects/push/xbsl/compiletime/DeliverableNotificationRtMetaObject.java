@@ -50,8 +50,7 @@ public final class DeliverableNotificationRtMetaObject extends MetaObjectBase im
 		return properties;
 	}
 
-	public Object getPropertyN(final int number, final Object receiver, final IBslProcess bslProcess) {
-		final Object thisRef = receiver;
+	public Object getPropertyN(final int number, final Object thisRef, final IBslProcess bslProcess) {
 		switch (number) {
 		case 0:
 			return impl.getID(thisRef);
@@ -98,8 +97,7 @@ public final class DeliverableNotificationRtMetaObject extends MetaObjectBase im
 	 * null passes through. Trigger, Sound, Color and DeliveryDate are handed over uncast as
 	 * Object, and Visibility is cast to DeliverableNotificationVisibility.
 	 */
-	public void setPropertyN(final int number, final Object receiver, final Object value, final IBslProcess bslProcess) {
-		final Object thisRef = receiver;
+	public void setPropertyN(final int number, final Object thisRef, final Object value, final IBslProcess bslProcess) {
 		switch (number) {
 		case 0:
 			impl.setID(thisRef, (String)value);

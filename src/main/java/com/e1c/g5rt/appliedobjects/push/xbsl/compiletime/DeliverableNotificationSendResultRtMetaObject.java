@@ -44,8 +44,7 @@ public final class DeliverableNotificationSendResultRtMetaObject extends MetaObj
 	}
 
 	// Method invocation
-	public Object callMethodN(final int number, final Object receiver, final Object[] params, final IBslProcess process) {
-		final Object thisRef = receiver;
+	public Object callMethodN(final int number, final Object thisRef, final Object[] params, final IBslProcess process) {
 		// Neither method declares parameters, so params is not read. Number 0 gives excluded
 		// recipients, 1 gives sending issue information, and any other number raises
 		// IllegalStateException.

@@ -49,8 +49,7 @@ public final class DeliverableNotificationSenderRtMetaObject extends MetaObjectB
 	}
 
 	// Method invocation
-	public Object callMethodN(final int number, final Object receiver, final Object[] params, final IBslProcess process) {
-		final Object thisRef = receiver;
+	public Object callMethodN(final int number, final Object thisRef, final Object[] params, final IBslProcess process) {
 		switch (number) {
 		case 0:
 			// params holds Notifications, AuthenticationData and UseIntermediateService in

@@ -23,12 +23,11 @@ public final class DeliverableNotificationSendingIssueInformationRtMetaObject ex
     private final List<IMetaProperty> properties;
     private final IDeliverableNotificationSendingIssueInformation impl;
 
-    @SuppressWarnings("unchecked")
     public DeliverableNotificationSendingIssueInformationRtMetaObject(IDeliverableNotificationSendingIssueInformation impl)
     {
         super();
         this.impl = impl;
-        properties = (List<IMetaProperty>)createPropertiesList(DeliverableNotificationSendingIssueInformationCtMetaObject.INSTANCE);
+        properties = createPropertiesList(DeliverableNotificationSendingIssueInformationCtMetaObject.INSTANCE);
     }
 
     public G5TypeSpec owner()
@@ -46,10 +45,9 @@ public final class DeliverableNotificationSendingIssueInformationRtMetaObject ex
      * Indices follow the compile-time declaration order: 0 Description, 1 Recipients, 2 ErrorType,
      * 3 Notification. Any other number throws IllegalStateException carrying that number.
      */
-    public Object getPropertyN(int number, Object receiver,
+    public Object getPropertyN(int number, Object thisRef,
         IBslProcess bslProcess)
     {
-        var thisRef = receiver;
         return switch (number)
         {
             case 0 -> impl.getDescription(thisRef);
@@ -61,10 +59,9 @@ public final class DeliverableNotificationSendingIssueInformationRtMetaObject ex
         };
     }
 
-    public void setPropertyN(int number, Object receiver, Object value,
+    public void setPropertyN(int number, Object thisRef, Object value,
         IBslProcess bslProcess)
     {
-        var thisRef = receiver;
         // A value of the wrong class fails its cast with ClassCastException, while null passes
         // through to impl. The Notification value is handed on uncast.
         switch (number)

@@ -20,12 +20,11 @@ public final class DeliverableNotificationServiceInformationRtMetaObject extends
     private final List<IMetaProperty> properties;
     private final IDeliverableNotificationServiceInformationBslInterface impl;
 
-    @SuppressWarnings("unchecked")
     public DeliverableNotificationServiceInformationRtMetaObject(IDeliverableNotificationServiceInformationBslInterface impl)
     {
         super();
         this.impl = impl;
-        properties = (List<IMetaProperty>)createPropertiesList(DeliverableNotificationServiceInformationCtMetaObject.INSTANCE);
+        properties = createPropertiesList(DeliverableNotificationServiceInformationCtMetaObject.INSTANCE);
     }
 
     public G5TypeSpec owner()
@@ -39,10 +38,9 @@ public final class DeliverableNotificationServiceInformationRtMetaObject extends
         return properties;
     }
 
-    public Object getPropertyN(int number, Object receiver,
+    public Object getPropertyN(int number, Object thisRef,
         IBslProcess bslProcess)
     {
-        var thisRef = receiver;
         // 0 is CategoriesSupported and 1 is MultipleChannelsSupported, as declared in the
         // compile-time object. Any other number throws IllegalStateException.
         return switch (number)

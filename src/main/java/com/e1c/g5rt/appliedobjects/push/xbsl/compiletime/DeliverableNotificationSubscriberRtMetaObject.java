@@ -24,13 +24,12 @@ public final class DeliverableNotificationSubscriberRtMetaObject extends MetaObj
     private final List<IMetaConstructor> ctors;
     private final IDeliverableNotificationSubscriberBslInterface impl;
 
-    @SuppressWarnings("unchecked")
     public DeliverableNotificationSubscriberRtMetaObject(IDeliverableNotificationSubscriberBslInterface impl)
     {
         super();
         this.impl = impl;
-        properties = (List<IMetaProperty>)createPropertiesList(DeliverableNotificationSubscriberCtMetaObject.INSTANCE);
-        ctors = (List<IMetaConstructor>)createConstructorList(DeliverableNotificationSubscriberCtMetaObject.INSTANCE);
+        properties = createPropertiesList(DeliverableNotificationSubscriberCtMetaObject.INSTANCE);
+        ctors = createConstructorList(DeliverableNotificationSubscriberCtMetaObject.INSTANCE);
     }
 
     public G5TypeSpec owner()
@@ -44,13 +43,12 @@ public final class DeliverableNotificationSubscriberRtMetaObject extends MetaObj
         return properties;
     }
 
-    public Object getPropertyN(int number, Object receiver,
+    public Object getPropertyN(int number, Object thisRef,
         IBslProcess bslProcess)
     {
         // Indices are as declared in the compile-time object, but the impl method names differ
         // from the property names: SubscriberKind maps to getSubscriberType, DeviceId to
         // getMobileDeviceID and ApplicationId to getMobileApplicationID.
-        var thisRef = receiver;
         return switch (number)
         {
             case 0 -> impl.getSubscriberType(thisRef);
@@ -62,13 +60,12 @@ public final class DeliverableNotificationSubscriberRtMetaObject extends MetaObj
         };
     }
 
-    public void setPropertyN(int number, Object receiver, Object value,
+    public void setPropertyN(int number, Object thisRef, Object value,
         IBslProcess bslProcess)
     {
         // Each value is cast to the Java class of its property. A wrong class throws
         // ClassCastException, while null passes the cast and reaches impl, except for UseSandbox,
         // whose unboxing to boolean fails with NullPointerException.
-        var thisRef = receiver;
         switch (number)
         {
         case 0 ->

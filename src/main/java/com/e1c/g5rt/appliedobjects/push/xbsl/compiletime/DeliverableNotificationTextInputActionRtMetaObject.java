@@ -47,9 +47,7 @@ public final class DeliverableNotificationTextInputActionRtMetaObject extends Me
      * Indexes follow the property order of the compile-time meta-object. An index outside 0..6
      * throws IllegalStateException with the index as its message.
      */
-    public Object getPropertyN(int number, Object receiver, IBslProcess bslProcess) {
-        // The cast changes nothing; the receiver reaches impl as it was passed.
-        @SuppressWarnings({ "unchecked", "rawtypes", "UnnecessaryLocalVariable" }) final Object thisRef = (Object) receiver;
+    public Object getPropertyN(int number, Object thisRef, IBslProcess bslProcess) {
         switch (number) {
             case 0:
                 return impl.getID(thisRef);
@@ -75,9 +73,7 @@ public final class DeliverableNotificationTextInputActionRtMetaObject extends Me
      * Uses the same index order as getPropertyN. Each value is cast to its property's declared
      * type, so a value of another class fails with ClassCastException before impl is called.
      */
-    public void setPropertyN(int number, Object receiver, Object value, IBslProcess bslProcess) {
-        @SuppressWarnings({ "unchecked", "rawtypes", "UnnecessaryLocalVariable" }) final Object thisRef = (Object) receiver;
-
+    public void setPropertyN(int number, Object thisRef, Object value, IBslProcess bslProcess) {
         switch (number) {
             case 0:
                 impl.setID(thisRef, (String) value);

@@ -44,8 +44,7 @@ public final class DeliverableNotificationTimeIntervalTriggerRtMetaObject extend
      * Index 0 passes the interval through MetaUtils.asNum before returning it, so the caller gets
      * it in the number type declared for Interval. Index 1 is returned as impl gives it.
      */
-    public Object getPropertyN(int number, Object receiver, IBslProcess bslProcess) {
-        @SuppressWarnings({ "unchecked", "rawtypes", "UnnecessaryLocalVariable" }) final Object thisRef = (Object) receiver;
+    public Object getPropertyN(int number, Object thisRef, IBslProcess bslProcess) {
         switch (number) {
             case 0:
                 return MetaUtils.asNum(impl.getInterval(thisRef));
@@ -61,9 +60,7 @@ public final class DeliverableNotificationTimeIntervalTriggerRtMetaObject extend
      * Interval goes through MetaUtils.asInt with -1 as the second argument, unlike the 0 used in
      * create. Repeats is cast to Boolean, so a value of another class throws ClassCastException.
      */
-    public void setPropertyN(int number, Object receiver, Object value, IBslProcess bslProcess) {
-        @SuppressWarnings({ "unchecked", "rawtypes", "UnnecessaryLocalVariable" }) final Object thisRef = (Object) receiver;
-
+    public void setPropertyN(int number, Object thisRef, Object value, IBslProcess bslProcess) {
         switch (number) {
             case 0:
                 impl.setInterval(thisRef, MetaUtils.asInt(value, -1));
