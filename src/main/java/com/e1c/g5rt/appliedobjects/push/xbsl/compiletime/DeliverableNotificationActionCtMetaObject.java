@@ -45,41 +45,41 @@ public final class DeliverableNotificationActionCtMetaObject extends CompileMeta
 		// 3, UnlockRequired 4. Any reordering must be repeated in the runtime getter and setter
 		// switches.
 		return ImmutableList.<ICompileTimeMetaProperty>builderWithExpectedSize(5)
-				.add((CompileTimeMetaProperty.prop(
+				.add(CompileTimeMetaProperty.prop(
 						OWNER,
 						Term.term("Id", "Ид"),
 						null,
 						G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE}),
 						true,
-						Collections.emptySet())))
-				.add((CompileTimeMetaProperty.prop(
+						Collections.emptySet()))
+				.add(CompileTimeMetaProperty.prop(
 						OWNER,
 						Term.term("Title", "Заголовок"),
 						null,
 						G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE}),
 						true,
-						Collections.emptySet())))
-				.add((CompileTimeMetaProperty.prop(
+						Collections.emptySet()))
+				.add(CompileTimeMetaProperty.prop(
 						OWNER,
 						Term.term("Destructive", "Деструктивное"),
 						null,
 						G5TypeSet.typeSet(new IG5Type[]{BooleanG5Type.INSTANCE}),
 						true,
-						Collections.emptySet())))
-				.add((CompileTimeMetaProperty.prop(
+						Collections.emptySet()))
+				.add(CompileTimeMetaProperty.prop(
 						OWNER,
 						Term.term("ActivateApp", "АктивизироватьПриложение"),
 						null,
 						G5TypeSet.typeSet(new IG5Type[]{BooleanG5Type.INSTANCE}),
 						true,
-						Collections.emptySet())))
-				.add((CompileTimeMetaProperty.prop(
+						Collections.emptySet()))
+				.add(CompileTimeMetaProperty.prop(
 						OWNER,
 						Term.term("UnlockRequired", "ПриРазблокированномУстройстве"),
 						null,
 						G5TypeSet.typeSet(new IG5Type[]{BooleanG5Type.INSTANCE}),
 						true,
-						Collections.emptySet())))
+						Collections.emptySet()))
 				.build();
 	}
 
@@ -102,10 +102,10 @@ public final class DeliverableNotificationActionCtMetaObject extends CompileMeta
 		// four arrays are parallel, one entry per parameter, so their lengths and order must match
 		// the casts in the runtime create method.
 		return ImmutableList.<CompileTimeMetaConstructor>builderWithExpectedSize(2)
-				.add((CompileTimeMetaConstructor.ctor(
+				.add(CompileTimeMetaConstructor.ctor(
 						OWNER,
-						Collections.emptySet())))
-				.add((CompileTimeMetaConstructor.ctor(
+						Collections.emptySet()))
+				.add(CompileTimeMetaConstructor.ctor(
 						OWNER,
 						new Collection[]{
 								G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE}),
@@ -127,7 +127,7 @@ public final class DeliverableNotificationActionCtMetaObject extends CompileMeta
 								Collections.emptySet(),
 								Collections.emptySet()
 						},
-						Collections.emptySet())))
+						Collections.emptySet()))
 				.build();
 	}
 }

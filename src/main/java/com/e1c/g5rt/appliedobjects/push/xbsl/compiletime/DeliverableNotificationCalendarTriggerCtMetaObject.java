@@ -46,62 +46,62 @@ public final class DeliverableNotificationCalendarTriggerCtMetaObject extends Co
 		// Repeats 7. Every field except Repeats accepts Number or Undefined. Repeats accepts
 		// Boolean only. Reordering requires the same change in the runtime switches.
 		return ImmutableList.<ICompileTimeMetaProperty>builderWithExpectedSize(8)
-				.add((CompileTimeMetaProperty.prop(
+				.add(CompileTimeMetaProperty.prop(
 						OWNER,
 						Term.term("Year", "Год"),
 						null,
 						G5TypeSet.typeSet(new IG5Type[]{NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE}),
 						true,
-						Collections.emptySet())))
-				.add((CompileTimeMetaProperty.prop(
+						Collections.emptySet()))
+				.add(CompileTimeMetaProperty.prop(
 						OWNER,
 						Term.term("Month", "Месяц"),
 						null,
 						G5TypeSet.typeSet(new IG5Type[]{NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE}),
 						true,
-						Collections.emptySet())))
-				.add((CompileTimeMetaProperty.prop(
+						Collections.emptySet()))
+				.add(CompileTimeMetaProperty.prop(
 						OWNER,
 						Term.term("Day", "День"),
 						null,
 						G5TypeSet.typeSet(new IG5Type[]{NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE}),
 						true,
-						Collections.emptySet())))
-				.add((CompileTimeMetaProperty.prop(
+						Collections.emptySet()))
+				.add(CompileTimeMetaProperty.prop(
 						OWNER,
 						Term.term("DayOfWeek", "ДеньНедели"),
 						null,
 						G5TypeSet.typeSet(new IG5Type[]{NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE}),
 						true,
-						Collections.emptySet())))
-				.add((CompileTimeMetaProperty.prop(
+						Collections.emptySet()))
+				.add(CompileTimeMetaProperty.prop(
 						OWNER,
 						Term.term("Hour", "Час"),
 						null,
 						G5TypeSet.typeSet(new IG5Type[]{NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE}),
 						true,
-						Collections.emptySet())))
-				.add((CompileTimeMetaProperty.prop(
+						Collections.emptySet()))
+				.add(CompileTimeMetaProperty.prop(
 						OWNER,
 						Term.term("Minute", "Минута"),
 						null,
 						G5TypeSet.typeSet(new IG5Type[]{NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE}),
 						true,
-						Collections.emptySet())))
-				.add((CompileTimeMetaProperty.prop(
+						Collections.emptySet()))
+				.add(CompileTimeMetaProperty.prop(
 						OWNER,
 						Term.term("Second", "Секунда"),
 						null,
 						G5TypeSet.typeSet(new IG5Type[]{NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE}),
 						true,
-						Collections.emptySet())))
-				.add((CompileTimeMetaProperty.prop(
+						Collections.emptySet()))
+				.add(CompileTimeMetaProperty.prop(
 						OWNER,
 						Term.term("Repeats", "Повторяется"),
 						null,
 						G5TypeSet.typeSet(new IG5Type[]{BooleanG5Type.INSTANCE}),
 						true,
-						Collections.emptySet())))
+						Collections.emptySet()))
 				.build();
 	}
 
@@ -124,10 +124,10 @@ public final class DeliverableNotificationCalendarTriggerCtMetaObject extends Co
 		// eight entries. The first seven type sets allow Undefined, which is why the runtime
 		// passes those arguments without a cast.
 		return ImmutableList.<CompileTimeMetaConstructor>builderWithExpectedSize(2)
-				.add((CompileTimeMetaConstructor.ctor(
+				.add(CompileTimeMetaConstructor.ctor(
 						OWNER,
-						Collections.emptySet())))
-				.add((CompileTimeMetaConstructor.ctor(
+						Collections.emptySet()))
+				.add(CompileTimeMetaConstructor.ctor(
 						OWNER,
 						new Collection[]{
 								G5TypeSet.typeSet(new IG5Type[]{NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE}),
@@ -169,7 +169,7 @@ public final class DeliverableNotificationCalendarTriggerCtMetaObject extends Co
 								Collections.emptySet(),
 								Collections.emptySet()
 						},
-						Collections.emptySet())))
+						Collections.emptySet()))
 				.build();
 	}
 }
