@@ -3,7 +3,6 @@ package com.e1c.g5rt.appliedobjects.push.xbsl.compiletime;
 import com.e1c.g5rt.appliedobjects.push.common.DeliverableNotificationActionType;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.BooleanG5Type;
 import com.e1c.g5rt.types.base.StringG5Type;
 import com.e1c.g5rt.utils.common.Term;
@@ -49,35 +48,35 @@ public final class DeliverableNotificationActionCtMetaObject extends CompileMeta
 						OWNER,
 						Term.term("Id", "Ид"),
 						null,
-						G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE}),
+						G5TypeSet.typeSet(StringG5Type.INSTANCE),
 						true,
 						Collections.emptySet()))
 				.add(CompileTimeMetaProperty.prop(
 						OWNER,
 						Term.term("Title", "Заголовок"),
 						null,
-						G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE}),
+						G5TypeSet.typeSet(StringG5Type.INSTANCE),
 						true,
 						Collections.emptySet()))
 				.add(CompileTimeMetaProperty.prop(
 						OWNER,
 						Term.term("Destructive", "Деструктивное"),
 						null,
-						G5TypeSet.typeSet(new IG5Type[]{BooleanG5Type.INSTANCE}),
+						G5TypeSet.typeSet(BooleanG5Type.INSTANCE),
 						true,
 						Collections.emptySet()))
 				.add(CompileTimeMetaProperty.prop(
 						OWNER,
 						Term.term("ActivateApp", "АктивизироватьПриложение"),
 						null,
-						G5TypeSet.typeSet(new IG5Type[]{BooleanG5Type.INSTANCE}),
+						G5TypeSet.typeSet(BooleanG5Type.INSTANCE),
 						true,
 						Collections.emptySet()))
 				.add(CompileTimeMetaProperty.prop(
 						OWNER,
 						Term.term("UnlockRequired", "ПриРазблокированномУстройстве"),
 						null,
-						G5TypeSet.typeSet(new IG5Type[]{BooleanG5Type.INSTANCE}),
+						G5TypeSet.typeSet(BooleanG5Type.INSTANCE),
 						true,
 						Collections.emptySet()))
 				.build();
@@ -108,9 +107,9 @@ public final class DeliverableNotificationActionCtMetaObject extends CompileMeta
 				.add(CompileTimeMetaConstructor.ctor(
 						OWNER,
 						new Collection[]{
-								G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE}),
-								G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE}),
-								G5TypeSet.typeSet(new IG5Type[]{BooleanG5Type.INSTANCE})
+								G5TypeSet.typeSet(StringG5Type.INSTANCE),
+								G5TypeSet.typeSet(StringG5Type.INSTANCE),
+								G5TypeSet.typeSet(BooleanG5Type.INSTANCE)
 						},
 						new String[][]{
 								{"Id", "Ид"},

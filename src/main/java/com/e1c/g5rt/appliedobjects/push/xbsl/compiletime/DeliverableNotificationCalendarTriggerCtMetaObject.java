@@ -3,7 +3,6 @@ package com.e1c.g5rt.appliedobjects.push.xbsl.compiletime;
 import com.e1c.g5rt.appliedobjects.push.common.DeliverableNotificationCalendarTriggerType;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.BooleanG5Type;
 import com.e1c.g5rt.types.base.NumberG5Type;
 import com.e1c.g5rt.types.base.UndefinedG5Type;
@@ -50,56 +49,56 @@ public final class DeliverableNotificationCalendarTriggerCtMetaObject extends Co
 						OWNER,
 						Term.term("Year", "Год"),
 						null,
-						G5TypeSet.typeSet(new IG5Type[]{NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE}),
+						G5TypeSet.typeSet(NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE),
 						true,
 						Collections.emptySet()))
 				.add(CompileTimeMetaProperty.prop(
 						OWNER,
 						Term.term("Month", "Месяц"),
 						null,
-						G5TypeSet.typeSet(new IG5Type[]{NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE}),
+						G5TypeSet.typeSet(NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE),
 						true,
 						Collections.emptySet()))
 				.add(CompileTimeMetaProperty.prop(
 						OWNER,
 						Term.term("Day", "День"),
 						null,
-						G5TypeSet.typeSet(new IG5Type[]{NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE}),
+						G5TypeSet.typeSet(NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE),
 						true,
 						Collections.emptySet()))
 				.add(CompileTimeMetaProperty.prop(
 						OWNER,
 						Term.term("DayOfWeek", "ДеньНедели"),
 						null,
-						G5TypeSet.typeSet(new IG5Type[]{NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE}),
+						G5TypeSet.typeSet(NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE),
 						true,
 						Collections.emptySet()))
 				.add(CompileTimeMetaProperty.prop(
 						OWNER,
 						Term.term("Hour", "Час"),
 						null,
-						G5TypeSet.typeSet(new IG5Type[]{NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE}),
+						G5TypeSet.typeSet(NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE),
 						true,
 						Collections.emptySet()))
 				.add(CompileTimeMetaProperty.prop(
 						OWNER,
 						Term.term("Minute", "Минута"),
 						null,
-						G5TypeSet.typeSet(new IG5Type[]{NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE}),
+						G5TypeSet.typeSet(NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE),
 						true,
 						Collections.emptySet()))
 				.add(CompileTimeMetaProperty.prop(
 						OWNER,
 						Term.term("Second", "Секунда"),
 						null,
-						G5TypeSet.typeSet(new IG5Type[]{NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE}),
+						G5TypeSet.typeSet(NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE),
 						true,
 						Collections.emptySet()))
 				.add(CompileTimeMetaProperty.prop(
 						OWNER,
 						Term.term("Repeats", "Повторяется"),
 						null,
-						G5TypeSet.typeSet(new IG5Type[]{BooleanG5Type.INSTANCE}),
+						G5TypeSet.typeSet(BooleanG5Type.INSTANCE),
 						true,
 						Collections.emptySet()))
 				.build();
@@ -130,14 +129,14 @@ public final class DeliverableNotificationCalendarTriggerCtMetaObject extends Co
 				.add(CompileTimeMetaConstructor.ctor(
 						OWNER,
 						new Collection[]{
-								G5TypeSet.typeSet(new IG5Type[]{NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE}),
-								G5TypeSet.typeSet(new IG5Type[]{NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE}),
-								G5TypeSet.typeSet(new IG5Type[]{NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE}),
-								G5TypeSet.typeSet(new IG5Type[]{NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE}),
-								G5TypeSet.typeSet(new IG5Type[]{NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE}),
-								G5TypeSet.typeSet(new IG5Type[]{NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE}),
-								G5TypeSet.typeSet(new IG5Type[]{NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE}),
-								G5TypeSet.typeSet(new IG5Type[]{BooleanG5Type.INSTANCE})
+								G5TypeSet.typeSet(NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE),
+								G5TypeSet.typeSet(NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE),
+								G5TypeSet.typeSet(NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE),
+								G5TypeSet.typeSet(NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE),
+								G5TypeSet.typeSet(NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE),
+								G5TypeSet.typeSet(NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE),
+								G5TypeSet.typeSet(NumberG5Type.INSTANCE, UndefinedG5Type.INSTANCE),
+								G5TypeSet.typeSet(BooleanG5Type.INSTANCE)
 						},
 						new String[][]{
 								{"Year", "Год"},

@@ -11,7 +11,6 @@ import com.e1c.g5rt.appliedobjects.push.common.DeliverableNotificationSubscriber
 import com.e1c.g5rt.appliedobjects.push.common.DeliverableNotificationType;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.BooleanG5Type;
 import com.e1c.g5rt.types.base.FuncG5Type;
 import com.e1c.g5rt.types.base.NumberG5Type;
@@ -79,17 +78,17 @@ public final class DeliverableNotificationManagerCtMetaObject extends CompileMet
     // can be passed.
     return ImmutableList.<ICompileTimeMetaMethod>builderWithExpectedSize( 15 )
       .add( CompileTimeMetaMethods.meth( OWNER, term( "CheckEnabled", "ПроверитьДоступность" ), null,
-        G5TypeSet.typeSet( new IG5Type[] { BooleanG5Type.INSTANCE } ), Collections.emptySet() ) )
+        G5TypeSet.typeSet( BooleanG5Type.INSTANCE ), Collections.emptySet() ) )
       .add( CompileTimeMetaMethods.meth( OWNER, term( "GetNotificationChannels", "ПолучитьКаналыУведомлений" ),
         null,
-        G5TypeSet.typeSet( new IG5Type[] { ReadableArrayG5Type.INSTANCE.specialize( new Set[] {
-          G5TypeSet.typeSet( new IG5Type[] { DeliverableNotificationChannelType.INSTANCE } ) } ) } ),
+        G5TypeSet.typeSet( ReadableArrayG5Type.INSTANCE.specialize(
+          G5TypeSet.typeSet( DeliverableNotificationChannelType.INSTANCE ) ) ),
         Collections.emptySet() ) )
       .add( CompileTimeMetaMethods.meth( OWNER, term( "SetNotificationChannels", "УстановитьКаналыУведомлений" ),
         null, null,
         new Collection[] {
-          G5TypeSet.typeSet( new IG5Type[] { ReadableArrayG5Type.INSTANCE.specialize( new Set[] {
-            G5TypeSet.typeSet( new IG5Type[] { DeliverableNotificationChannelType.INSTANCE } ) } ) } ) },
+          G5TypeSet.typeSet( ReadableArrayG5Type.INSTANCE.specialize(
+            G5TypeSet.typeSet( DeliverableNotificationChannelType.INSTANCE ) ) ) },
         new String[][] {
           { "NotificationChannels", "КаналыУведомлений" } },
         new Object[] { null },
@@ -97,60 +96,60 @@ public final class DeliverableNotificationManagerCtMetaObject extends CompileMet
         Collections.emptySet() ) )
       .add( CompileTimeMetaMethods.meth( OWNER, term( "GetNotificationCategories", "ПолучитьКатегорииУведомлений" ),
         null,
-        G5TypeSet.typeSet( new IG5Type[] { ReadableArrayG5Type.INSTANCE.specialize( new Set[] {
-          G5TypeSet.typeSet( new IG5Type[] { DeliverableNotificationCategoryType.INSTANCE } ) } ) } ),
+        G5TypeSet.typeSet( ReadableArrayG5Type.INSTANCE.specialize(
+          G5TypeSet.typeSet( DeliverableNotificationCategoryType.INSTANCE ) ) ),
         Collections.emptySet() ) )
       .add( CompileTimeMetaMethods.meth( OWNER, term( "SetNotificationCategories", "УстановитьКатегорииУведомлений" ),
         null, null,
         new Collection[] {
-          G5TypeSet.typeSet( new IG5Type[] { ReadableArrayG5Type.INSTANCE.specialize( new Set[] {
-            G5TypeSet.typeSet( new IG5Type[] { DeliverableNotificationCategoryType.INSTANCE } ) } ) } ) },
+          G5TypeSet.typeSet( ReadableArrayG5Type.INSTANCE.specialize(
+            G5TypeSet.typeSet( DeliverableNotificationCategoryType.INSTANCE ) ) ) },
         new String[][] { { "NotificationCategories", "КатегорииУведомлений" } },
         new Object[] { null },
         new Set[] { Collections.emptySet() },
         Collections.emptySet() ) )
       .add( CompileTimeMetaMethods.meth( OWNER, term( "GetNotificationSubscriberId", "ПолучитьИдПодписчикаУведомлений" ),
         null,
-        G5TypeSet.typeSet( new IG5Type[] { DeliverableNotificationSubscriberType.INSTANCE } ),
+        G5TypeSet.typeSet( DeliverableNotificationSubscriberType.INSTANCE ),
         Collections.emptySet() ) )
       .add( CompileTimeMetaMethods.meth( OWNER, term( "AddNotification", "ДобавитьУведомление" ), null, null,
-        new Collection[] { G5TypeSet.typeSet( new IG5Type[] { DeliverableNotificationType.INSTANCE } ) },
+        new Collection[] { G5TypeSet.typeSet( DeliverableNotificationType.INSTANCE ) },
         new String[][] { { "Notification", "Уведомление" } },
         new Object[] { null },
         new Set[] { Collections.emptySet() },
         Collections.emptySet() ) )
       .add( CompileTimeMetaMethods.meth( OWNER, term( "GetPendingNotifications", "ПолучитьЗапланированныеУведомления" ),
         null,
-        G5TypeSet.typeSet( new IG5Type[] { ReadableArrayG5Type.INSTANCE.specialize( new Set[] {
-          G5TypeSet.typeSet( new IG5Type[] { DeliverableNotificationType.INSTANCE } ) } ) } ),
+        G5TypeSet.typeSet( ReadableArrayG5Type.INSTANCE.specialize(
+          G5TypeSet.typeSet( DeliverableNotificationType.INSTANCE ) ) ),
         Collections.emptySet() ) )
       .add( CompileTimeMetaMethods.meth( OWNER, term( "RemovePendingNotifications",
           "УдалитьЗапланированныеУведомления" ),
         null, null,
         new Collection[] {
-          G5TypeSet.typeSet( new IG5Type[] {
+          G5TypeSet.typeSet(
             StringG5Type.INSTANCE,
             UndefinedG5Type.INSTANCE,
-            ReadableArrayG5Type.INSTANCE.specialize( new Set[] {
-              G5TypeSet.typeSet( new IG5Type[] { DeliverableNotificationType.INSTANCE } ) } ) } ) },
+            ReadableArrayG5Type.INSTANCE.specialize(
+              G5TypeSet.typeSet( DeliverableNotificationType.INSTANCE ) ) ) },
         new String[][] { { "Notifications", "Уведомления" } },
         new Object[] { null },
         new Set[] { Collections.emptySet() },
         Collections.emptySet() ) )
       .add( CompileTimeMetaMethods.meth( OWNER, term( "GetDeliveredNotifications", "ПолучитьДоставленныеУведомления" ),
         null,
-        G5TypeSet.typeSet( new IG5Type[] { ReadableArrayG5Type.INSTANCE.specialize( new Set[] {
-          G5TypeSet.typeSet( new IG5Type[] { DeliverableNotificationType.INSTANCE } ) } ) } ),
+        G5TypeSet.typeSet( ReadableArrayG5Type.INSTANCE.specialize(
+          G5TypeSet.typeSet( DeliverableNotificationType.INSTANCE ) ) ),
         Collections.emptySet() ) )
       .add( CompileTimeMetaMethods.meth( OWNER, term( "RemoveDeliveredNotifications",
           "УдалитьДоставленныеУведомления" ),
         null, null,
         new Collection[] {
-          G5TypeSet.typeSet( new IG5Type[] {
+          G5TypeSet.typeSet(
             StringG5Type.INSTANCE,
             UndefinedG5Type.INSTANCE,
-            ReadableArrayG5Type.INSTANCE.specialize( new Set[] {
-              G5TypeSet.typeSet( new IG5Type[] { DeliverableNotificationType.INSTANCE } ) } ) } ) },
+            ReadableArrayG5Type.INSTANCE.specialize(
+              G5TypeSet.typeSet( DeliverableNotificationType.INSTANCE ) ) ) },
         new String[][] { { "Notifications", "Уведомления" } },
         new Object[] { null },
         new Set[] { Collections.emptySet() },
@@ -158,16 +157,16 @@ public final class DeliverableNotificationManagerCtMetaObject extends CompileMet
       .add( CompileTimeMetaMethods.meth( OWNER, term( "AttachNotificationHandlers", "ПодключитьОбработчикиУведомлений" ),
         null, null,
         new Collection[] {
-          G5TypeSet.typeSet( new IG5Type[] {
-            FuncG5Type.funcSpec( 1 ).specialize( new Set[] {
-              G5TypeSet.typeSet( new IG5Type[] { DeliverableNotificationType.INSTANCE } ),
-              G5TypeSet.typeSet( new IG5Type[] { VoidG5Type.INSTANCE } ) } ) } ),
-          G5TypeSet.typeSet( new IG5Type[] {
-            FuncG5Type.funcSpec( 3 ).specialize( new Set[] {
-              G5TypeSet.typeSet( new IG5Type[] { DeliverableNotificationType.INSTANCE } ),
-              G5TypeSet.typeSet( new IG5Type[] { StringG5Type.INSTANCE, DeliverableNotificationStandardActionType.INSTANCE } ),
-              G5TypeSet.typeSet( new IG5Type[] { StringG5Type.INSTANCE, UndefinedG5Type.INSTANCE } ),
-              G5TypeSet.typeSet( new IG5Type[] { VoidG5Type.INSTANCE } ) } ) } ) },
+          G5TypeSet.typeSet(
+            FuncG5Type.funcSpec( 1 ).specialize(
+              G5TypeSet.typeSet( DeliverableNotificationType.INSTANCE ),
+              G5TypeSet.typeSet( VoidG5Type.INSTANCE ) ) ),
+          G5TypeSet.typeSet(
+            FuncG5Type.funcSpec( 3 ).specialize(
+              G5TypeSet.typeSet( DeliverableNotificationType.INSTANCE ),
+              G5TypeSet.typeSet( StringG5Type.INSTANCE, DeliverableNotificationStandardActionType.INSTANCE ),
+              G5TypeSet.typeSet( StringG5Type.INSTANCE, UndefinedG5Type.INSTANCE ),
+              G5TypeSet.typeSet( VoidG5Type.INSTANCE ) ) ) },
         new String[][] {
           { "BeforeDisplayHandler", "ОбработчикПередОтображением" },
           { "ActHandler", "ОбработчикДействия" } },
@@ -177,25 +176,25 @@ public final class DeliverableNotificationManagerCtMetaObject extends CompileMet
       .add( CompileTimeMetaMethods.meth( OWNER, term( "DetachNotificationHandler", "ОтключитьОбработчикУведомлений" ),
         null, null,
         new Collection[] {
-          G5TypeSet.typeSet( new IG5Type[] {
-            FuncG5Type.funcSpec( 1 ).specialize( new Set[] {
-              G5TypeSet.typeSet( new IG5Type[] { DeliverableNotificationType.INSTANCE } ),
-              G5TypeSet.typeSet( new IG5Type[] { VoidG5Type.INSTANCE } ) } ),
-            FuncG5Type.funcSpec( 3 ).specialize( new Set[] {
-              G5TypeSet.typeSet( new IG5Type[] { DeliverableNotificationType.INSTANCE } ),
-              G5TypeSet.typeSet( new IG5Type[] { StringG5Type.INSTANCE, DeliverableNotificationStandardActionType.INSTANCE } ),
-              G5TypeSet.typeSet( new IG5Type[] { StringG5Type.INSTANCE, UndefinedG5Type.INSTANCE } ),
-              G5TypeSet.typeSet( new IG5Type[] { VoidG5Type.INSTANCE } ) } ) } ) },
+          G5TypeSet.typeSet(
+            FuncG5Type.funcSpec( 1 ).specialize(
+              G5TypeSet.typeSet( DeliverableNotificationType.INSTANCE ),
+              G5TypeSet.typeSet( VoidG5Type.INSTANCE ) ),
+            FuncG5Type.funcSpec( 3 ).specialize(
+              G5TypeSet.typeSet( DeliverableNotificationType.INSTANCE ),
+              G5TypeSet.typeSet( StringG5Type.INSTANCE, DeliverableNotificationStandardActionType.INSTANCE ),
+              G5TypeSet.typeSet( StringG5Type.INSTANCE, UndefinedG5Type.INSTANCE ),
+              G5TypeSet.typeSet( VoidG5Type.INSTANCE ) ) ) },
         new String[][] {
           { "Handler", "Обработчик" } },
         new Object[] { null },
         new Set[] { Collections.emptySet() },
         Collections.emptySet() ) )
       .add( CompileTimeMetaMethods.meth( OWNER, term( "GetBadge", "ПолучитьЗначок" ), null,
-        G5TypeSet.typeSet( new IG5Type[] { NumberG5Type.INSTANCE } ), Collections.emptySet() ) )
+        G5TypeSet.typeSet( NumberG5Type.INSTANCE ), Collections.emptySet() ) )
       .add( CompileTimeMetaMethods.meth( OWNER, term( "SetBadge", "УстановитьЗначок" ), null, null,
         new Collection[] {
-          G5TypeSet.typeSet( new IG5Type[] { NumberG5Type.INSTANCE } ) },
+          G5TypeSet.typeSet( NumberG5Type.INSTANCE ) },
         new String[][] { { "Value", "Значение" } },
         new Object[] { null },
         new Set[] { Collections.emptySet() },
@@ -217,7 +216,7 @@ public final class DeliverableNotificationManagerCtMetaObject extends CompileMet
   {
     return ImmutableList.<ICompileTimeMetaProperty>builderWithExpectedSize( 1 )
       .add( CompileTimeMetaProperty.prop( OWNER, term( "ServiceInfo", "ИнформацияОСервисе" ), null,
-        G5TypeSet.typeSet( new IG5Type[] { DeliverableNotificationServiceInformationType.INSTANCE } ), true,
+        G5TypeSet.typeSet( DeliverableNotificationServiceInformationType.INSTANCE ), true,
         Collections.emptySet() ) )
       .build();
   }

@@ -75,7 +75,7 @@ public final class DeliverableNotificationRecipientListTriggerCtMetaObject exten
 				OWNER
 				, new Collection[] { G5TypeSet.typeSet(ReadableArrayG5Type.INSTANCE.specialize(G5TypeSet.typeSet(DeliverableNotificationSubscriberType.INSTANCE))) }
 				, new String[][] {
-					new String[] { "Recipients", "Получатели" }
+					{ "Recipients", "Получатели" }
 				}
 				, new Object[] { null }
 				, new Set[] { Collections.emptySet() }

@@ -55,11 +55,11 @@ public final class DeliverableNotificationSenderCtMetaObject extends CompileMeta
 					, G5TypeSet.typeSet(BooleanG5Type.INSTANCE)
 				}
 				, new String[][] {
-					new String[] { "Notifications", "Уведомления" }
-					, new String[] { "AuthenticationData", "ДанныеАутентификации" }
-					, new String[] { "UseIntermediateService", "ИспользоватьПромежуточныйСервис" }
+					{ "Notifications", "Уведомления" }
+					, { "AuthenticationData", "ДанныеАутентификации" }
+					, { "UseIntermediateService", "ИспользоватьПромежуточныйСервис" }
 				}
-				, new Object[] { null, null, Boolean.valueOf(false) }
+				, new Object[] { null, null, false }
 				, new Set[] { Collections.emptySet(), Collections.emptySet(), Collections.emptySet() }
 				, Collections.emptySet()
 			))

@@ -6,7 +6,6 @@ import com.e1c.g5rt.appliedobjects.push.common.DeliverableNotificationSubscriber
 import com.e1c.g5rt.appliedobjects.push.common.DeliverableNotificationType;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.StringG5Type;
 import com.e1c.g5rt.types.collections.ReadableArrayG5Type;
 import com.e1c.g5rt.utils.common.Term;
@@ -17,7 +16,6 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 
 public final class DeliverableNotificationSendingIssueInformationCtMetaObject extends CompileMetaObjectBase
 {
@@ -43,18 +41,17 @@ public final class DeliverableNotificationSendingIssueInformationCtMetaObject ex
         // both together. The expected size of 4 is only a sizing hint and is not enforced.
         return ImmutableList.<ICompileTimeMetaProperty>builderWithExpectedSize(4)
             .add(CompileTimeMetaProperty.prop(OWNER, Term.term("Description", "Описание"),
-                null, G5TypeSet.typeSet(new IG5Type[] { StringG5Type.INSTANCE }), true, Collections.emptySet()))
+                null, G5TypeSet.typeSet(StringG5Type.INSTANCE), true, Collections.emptySet()))
             .add(CompileTimeMetaProperty.prop(OWNER, Term.term("Recipients", "Получатели"),
                 null,
-                G5TypeSet.typeSet(new IG5Type[] {
+                G5TypeSet.typeSet(
                     ReadableArrayG5Type.INSTANCE
-                        .specialize(new Set[] { G5TypeSet.typeSet(new IG5Type[] { DeliverableNotificationSubscriberType.INSTANCE }) })
-                }),
+                        .specialize(G5TypeSet.typeSet(DeliverableNotificationSubscriberType.INSTANCE))),
                 true, Collections.emptySet()))
             .add(CompileTimeMetaProperty.prop(OWNER, Term.term("ErrorType", "ТипОшибки"),
-                null, G5TypeSet.typeSet(new IG5Type[] { DeliverableNotificationSendingError.UNKNOWNERROR.getG5Type() }), true, Collections.emptySet()))
+                null, G5TypeSet.typeSet(DeliverableNotificationSendingError.UNKNOWNERROR.getG5Type()), true, Collections.emptySet()))
             .add(CompileTimeMetaProperty.prop(OWNER, Term.term("Notification", "Уведомление"),
-                null, G5TypeSet.typeSet(new IG5Type[] { DeliverableNotificationType.INSTANCE }), true, Collections.emptySet()))
+                null, G5TypeSet.typeSet(DeliverableNotificationType.INSTANCE), true, Collections.emptySet()))
             .build();
     }
 

@@ -3,7 +3,6 @@ package com.e1c.g5rt.appliedobjects.push.xbsl.compiletime;
 import com.e1c.g5rt.appliedobjects.push.common.DeliverableNotificationServiceInformationType;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.BooleanG5Type;
 import com.e1c.g5rt.utils.common.Term;
 import com.e1c.g5rt.xbsl.api.CompileMetaObjectBase;
@@ -37,9 +36,9 @@ public final class DeliverableNotificationServiceInformationCtMetaObject extends
         // runtime object rejecting every write. Their order gives indices 0 and 1.
         return ImmutableList.<ICompileTimeMetaProperty>builderWithExpectedSize(2)
             .add(CompileTimeMetaProperty.prop(OWNER, Term.term("CategoriesSupported", "ПоддерживаютсяКатегории"),
-                null, G5TypeSet.typeSet(new IG5Type[] { BooleanG5Type.INSTANCE }), false, Collections.emptySet()))
+                null, G5TypeSet.typeSet(BooleanG5Type.INSTANCE), false, Collections.emptySet()))
             .add(CompileTimeMetaProperty.prop(OWNER, Term.term("MultipleChannelsSupported", "ПоддерживаетсяМногоканальность"),
-                null, G5TypeSet.typeSet(new IG5Type[] { BooleanG5Type.INSTANCE }), false, Collections.emptySet()))
+                null, G5TypeSet.typeSet(BooleanG5Type.INSTANCE), false, Collections.emptySet()))
             .build();
     }
 

@@ -4,7 +4,6 @@ import com.e1c.g5rt.appliedobjects.push.common.DeliverableNotificationSubscriber
 import com.e1c.g5rt.appliedobjects.push.common.DeliverableNotificationSubscriberType;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.BooleanG5Type;
 import com.e1c.g5rt.types.base.StringG5Type;
 import com.e1c.g5rt.utils.common.Term;
@@ -50,19 +49,19 @@ public final class DeliverableNotificationSubscriberCtMetaObject extends Compile
         return ImmutableList.<ICompileTimeMetaProperty>builderWithExpectedSize(4)
             .add(CompileTimeMetaProperty.prop(OWNER, Term.term("SubscriberKind",
                 "ВидПодписчика"),
-                null, G5TypeSet.typeSet(new IG5Type[] { DeliverableNotificationSubscriberKind.APNS.getG5Type() }),
+                null, G5TypeSet.typeSet(DeliverableNotificationSubscriberKind.APNS.getG5Type()),
                 true, Collections.emptySet()))
             .add(CompileTimeMetaProperty.prop(OWNER, Term.term("DeviceId",
                 "ИдУстройства"),
-                null, G5TypeSet.typeSet(new IG5Type[] { StringG5Type.INSTANCE }),
+                null, G5TypeSet.typeSet(StringG5Type.INSTANCE),
                 true, Collections.emptySet()))
             .add(CompileTimeMetaProperty.prop(OWNER, Term.term("ApplicationId",
                 "ИдПриложения"),
-                null, G5TypeSet.typeSet(new IG5Type[] { StringG5Type.INSTANCE }),
+                null, G5TypeSet.typeSet(StringG5Type.INSTANCE),
                 true, Collections.emptySet()))
             .add(CompileTimeMetaProperty.prop(OWNER, Term.term("UseSandbox",
                 "ИспользоватьПесочницу"),
-                null, G5TypeSet.typeSet(new IG5Type[] { BooleanG5Type.INSTANCE }),
+                null, G5TypeSet.typeSet(BooleanG5Type.INSTANCE),
                 true, Collections.emptySet()))
             .build();
     }
@@ -93,9 +92,9 @@ public final class DeliverableNotificationSubscriberCtMetaObject extends Compile
             .add(CompileTimeMetaConstructor.ctor(OWNER, Collections.emptySet()))
             .add(CompileTimeMetaConstructor.ctor(OWNER,
                 new Collection[] {
-                    G5TypeSet.typeSet(new IG5Type[] { DeliverableNotificationSubscriberKind.APNS.getG5Type() }),
-                    G5TypeSet.typeSet(new IG5Type[] { StringG5Type.INSTANCE }),
-                    G5TypeSet.typeSet(new IG5Type[] { StringG5Type.INSTANCE })
+                    G5TypeSet.typeSet(DeliverableNotificationSubscriberKind.APNS.getG5Type()),
+                    G5TypeSet.typeSet(StringG5Type.INSTANCE),
+                    G5TypeSet.typeSet(StringG5Type.INSTANCE)
                 },
                 new String[][] {
                     { "SubscriberKind", "ВидПодписчика" },
