@@ -30,9 +30,9 @@ public class TimeIntervalTriggerExample {
 			return new Trigger();
 		}
 
-		public Trigger constructor(int value, boolean repeats) {
+		public Trigger constructor(int interval, boolean repeats) {
 			Trigger trigger = new Trigger();
-			trigger.interval = value;
+			trigger.interval = interval;
 			trigger.repeats = repeats;
 			return trigger;
 		}

@@ -57,14 +57,14 @@ public interface IDeliverableNotificationManagerBslInterface<TPushManager> {
 			Object notificationsByIdentifiers);
 
 	/**
-	 * Both handlers are attached in one call, but detachNotificationHandler takes only the receive
-	 * handler.
+	 * Both handlers are attached in one call, but detachNotificationHandler takes one handler of
+	 * either kind.
 	 */
 	void attachNotificationHandlers(TPushManager self,
 			IG5FuncVal receiveHandler, IG5FuncVal openHandler);
 
 	void detachNotificationHandler(TPushManager self,
-			IG5FuncVal receiveHandler);
+			IG5FuncVal handler);
 
 	int getBadge(TPushManager self);
 

@@ -7,7 +7,7 @@ public interface IDeliverableNotificationRecipientListTriggerBslInterface<TDeliv
 	TDeliverableNotificationTrigger defaultConstructor();
 
 	TDeliverableNotificationTrigger constructor(
-			IG5ReadableArray<TDeliverableNotificationSubscriberType> value);
+			IG5ReadableArray<TDeliverableNotificationSubscriberType> receivers);
 
 	/**
 	 * Receivers are typed Object here, although the constructor takes a readable array of

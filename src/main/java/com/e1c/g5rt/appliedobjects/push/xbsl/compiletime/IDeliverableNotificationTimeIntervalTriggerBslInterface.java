@@ -8,7 +8,7 @@ public interface IDeliverableNotificationTimeIntervalTriggerBslInterface<TDelive
 	 * Takes the interval as a plain int together with the repeats flag. This interface fixes no
 	 * unit for the interval.
 	 */
-	TDeliverableNotificationTrigger constructor(int value, boolean repeats);
+	TDeliverableNotificationTrigger constructor(int interval, boolean repeats);
 
 	int getInterval(TDeliverableNotificationTrigger self);
 
